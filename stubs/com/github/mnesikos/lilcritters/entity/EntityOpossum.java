@@ -1,0 +1,12 @@
+// Stand-in for Lil Critters' animal of this name.
+package com.github.mnesikos.lilcritters.entity;
+
+import net.minecraft.world.World;
+
+import org.zawamod.entity.base.AbstractZawaLand;
+
+public class EntityOpossum extends AbstractZawaLand {
+	public EntityOpossum(World world) {
+		super(world);
+	}
+}

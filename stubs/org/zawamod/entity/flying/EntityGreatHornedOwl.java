@@ -1,0 +1,12 @@
+// Stand-in for ZAWA's animal of this name.
+package org.zawamod.entity.flying;
+
+import net.minecraft.world.World;
+
+import org.zawamod.entity.base.AbstractZawaLand;
+
+public class EntityGreatHornedOwl extends AbstractZawaLand {
+	public EntityGreatHornedOwl(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for ZAWA's animal of this name.
+package org.zawamod.entity.land;
+
+import net.minecraft.world.World;
+
+import org.zawamod.entity.base.AbstractZawaLand;
+
+public class EntityBeaver extends AbstractZawaLand {
+	public EntityBeaver(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for ZAWA's animal of this name.
+package org.zawamod.entity.land;
+
+import net.minecraft.world.World;
+
+import org.zawamod.entity.base.AbstractZawaLand;
+
+public class EntityMoose extends AbstractZawaLand {
+	public EntityMoose(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for ZAWA's animal of this name.
+package org.zawamod.entity.land;
+
+import net.minecraft.world.World;
+
+import org.zawamod.entity.base.AbstractZawaLand;
+
+public class EntityReticulatedGiraffe extends AbstractZawaLand {
+	public EntityReticulatedGiraffe(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for ZAWA's animal of this name.
+package org.zawamod.entity.water;
+
+import net.minecraft.world.World;
+
+import org.zawamod.entity.base.AbstractZawaLand;
+
+public class EntityOrca extends AbstractZawaLand {
+	public EntityOrca(World world) {
+		super(world);
+	}
+}
