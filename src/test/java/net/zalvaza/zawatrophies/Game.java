@@ -13,9 +13,12 @@ import net.zalvaza.bookworm.client.render.ResourceContainer;
 import net.zalvaza.zawatrophies.init.items.TrophiesItems;
 
 import org.zawamod.client.render.entity.base.RenderLivingZAWA;
+import org.zawamod.entity.land.EntityGaur;
 
 /** What the tests share: starting the game, and animal models, textures and heads like ZAWA's. */
 public class Game {
+
+	public static final ResourceLocation GAUR = new ResourceLocation("zawa:textures/entity/gaur.png");
 
 	public static void load(Side side, String... mods) throws Exception {
 		Loader.load(TrophiesMain.class, side, mods);
@@ -42,6 +45,16 @@ public class Game {
 	public static <R extends RenderLivingZAWA<?>> R render(Class<? extends Entity> animal, R renderer) {
 		Minecraft.func_71410_x().func_175598_ae().field_78729_o.put(animal, renderer);
 		return renderer;
+	}
+
+	/** The gaur's renderer has no texture list, only its variant 0 texture GAUR. */
+	public static void renderGaur() {
+		render(EntityGaur.class, new RenderLivingZAWA<EntityGaur>(model("Head"), null) {
+			@Override
+			public ResourceLocation getTextureOfVar(int variant) {
+				return GAUR;
+			}
+		});
 	}
 
 	public static ItemStack head(Class<? extends Entity> animal, int variant) {

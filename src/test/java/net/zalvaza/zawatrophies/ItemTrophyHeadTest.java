@@ -37,15 +37,6 @@ public class ItemTrophyHeadTest {
 	private final World world = new World();
 	private final EntityPlayer player = new EntityPlayer(world);
 
-	/** The gaur's renderer has no texture list, only its texture field. */
-	public static class GaurRenderer extends RenderLivingZAWA<EntityGaur> {
-		private final ResourceLocation texture = new ResourceLocation("zawa:textures/entity/gaur.png");
-
-		public GaurRenderer() {
-			super(Game.model("Head"), null);
-		}
-	}
-
 	@BeforeClass
 	public static void start() throws Exception {
 		BookwormModelBase hippo = Game.model("Head", "Jaw");
@@ -53,7 +44,7 @@ public class ItemTrophyHeadTest {
 		hippo.getPartByName("Head").func_78792_a(jaw);
 		Game.render(EntityNileHippo.class, new RenderLivingZAWA<>(hippo, Game.textures("hippo", 2)));
 		Game.render(EntityAmericanBison.class, new RenderLivingZAWA<>(Game.model("Head"), Game.textures("bison", 4)));
-		Game.render(EntityGaur.class, new GaurRenderer());
+		Game.renderGaur();
 		EntityRegistry.registerModEntity(new ResourceLocation("zawa", "nile_hippo"), EntityNileHippo.class, "nilehippo", 1, null, 64, 1, true);
 		Game.load(Side.CLIENT, "zawa", "bookworm");
 	}

@@ -39,7 +39,6 @@ import org.zawamod.entity.land.EntityTreeFrog;
 
 public class ModelDataLoaderTest {
 
-	private static final ResourceLocation GAUR = new ResourceLocation("zawa:textures/entity/gaur.png");
 	private static final ResourceLocation MOOSE = new ResourceLocation("zawa:textures/entity/moose.png");
 	private static RenderLivingZAWA<?> hippo;
 
@@ -63,12 +62,7 @@ public class ModelDataLoaderTest {
 		Game.render(EntityBrazilianTapir.class, new RenderLivingZAWA<>(Game.model("Body", "neck"), Game.textures("tapir", 1)));
 		Game.render(EntityKoala.class, new RenderLivingZAWA<>(Game.model("Body"), Game.textures("koala", 1)));
 		Game.render(EntitySmallClawedOtter.class, new RenderLivingZAWA<>(Game.model("Head", "face"), Game.textures("otter", 1)));
-		Game.render(EntityGaur.class, new RenderLivingZAWA<EntityGaur>(Game.model("Head"), null) {
-			@Override
-			public ResourceLocation getTextureOfVar(int variant) {
-				return GAUR;
-			}
-		});
+		Game.renderGaur();
 		Game.render(EntityMoose.class, new MooseRenderer());
 		Game.render(EntityJaguar.class, new RenderLivingZAWA<EntityJaguar>(Game.model("Head"), null) {
 			@Override
@@ -106,7 +100,7 @@ public class ModelDataLoaderTest {
 
 	@Test
 	public void withoutATextureListTheTextureFallsBackStepByStep() {
-		assertEquals(GAUR, ModelDataLoader.DATA_MAP.get(EntityGaur.class).location);
+		assertEquals(Game.GAUR, ModelDataLoader.DATA_MAP.get(EntityGaur.class).location);
 		// No player yet, so no entity: the renderer's first non-blink texture field.
 		assertEquals(MOOSE, ModelDataLoader.DATA_MAP.get(EntityMoose.class).location);
 

@@ -47,7 +47,6 @@ import org.zawamod.entity.land.EntityNileHippo;
 public class PlaqueTest {
 
 	private static final Block PLAQUE = TrophiesBlocks.TROPHY_PLAQUE;
-	private static final ResourceLocation GAUR = new ResourceLocation("zawa:textures/entity/gaur.png");
 	private final World world = new World();
 	private final BlockPos pos = new BlockPos(4, 5, 6);
 	private final EntityPlayer player = new EntityPlayer(world);
@@ -55,12 +54,7 @@ public class PlaqueTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		Game.render(EntityNileHippo.class, new RenderLivingZAWA<>(Game.model("Head"), Game.textures("hippo", 2)));
-		Game.render(EntityGaur.class, new RenderLivingZAWA<EntityGaur>(Game.model("Head"), null) {
-			@Override
-			public ResourceLocation getTextureOfVar(int variant) {
-				return GAUR;
-			}
-		});
+		Game.renderGaur();
 		Game.load(Side.CLIENT, "zawa", "bookworm");
 	}
 
@@ -197,7 +191,7 @@ public class PlaqueTest {
 		TileEntityHeadPlaque te = plaque();
 		ModelRenderer head = ModelDataLoader.DATA_MAP.get(EntityGaur.class).head;
 		draw(te);
-		assertEquals(GAUR, head.drawnWith);
+		assertEquals(Game.GAUR, head.drawnWith);
 		world.func_180501_a(pos, Blocks.AIR.func_176223_P(), 3);
 		head.drawnWith = null;
 		TESRHeadPlaque.MODEL.boxList.get(0).drawnWith = null;
