@@ -48,8 +48,8 @@ public class TrophiesMain {
 
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event) {
-		// Registered here rather than in init; client loading below may add more entries to the
-		// same list.
+		// Registered here rather than in init; Lil Critters loading below may add more entries to
+		// the same list.
 		DISABLED.add(EntityTreeFrog.class);
 		DISABLED.add(EntityOctopus.class);
 		DISABLED.add(EntityJapaneseGiantSalamander.class);
@@ -57,9 +57,9 @@ public class TrophiesMain {
 		DISABLED.add(EntityCichlid.class);
 		if (event.getSide().isClient()) {
 			ModelDataLoader.load();
-			if (Loader.isModLoaded("lilcritters")) {
-				LCDataLoader.load();
-			}
+		}
+		if (Loader.isModLoaded("lilcritters")) {
+			LCDataLoader.load(event.getSide());
 		}
 	}
 	

@@ -9,6 +9,9 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.zalvaza.zawatrophies.client.ModelDataLoader;
 
+import com.github.mnesikos.lilcritters.entity.EntityRaccoon;
+import com.github.mnesikos.lilcritters.entity.EntityTuftedDeer;
+
 import org.junit.Test;
 
 public class ServerLoadingTest {
@@ -19,6 +22,7 @@ public class ServerLoadingTest {
 		assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("zawatrophies:trophy_plaque")));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("zawatrophies:trophy_head")));
 		assertTrue(ModelDataLoader.HEAD_MAP.isEmpty());
-		assertEquals(5, TrophiesMain.DISABLED.size());
+		assertEquals(7, TrophiesMain.DISABLED.size());
+		assertTrue(TrophiesMain.DISABLED.contains(EntityTuftedDeer.class) && TrophiesMain.DISABLED.contains(EntityRaccoon.class));
 	}
 }

@@ -11,18 +11,23 @@ import com.github.mnesikos.lilcritters.entity.EntityTreeSquirrel;
 import com.github.mnesikos.lilcritters.entity.EntityTuftedDeer;
 
 import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.relauncher.Side;
 import net.zalvaza.zawatrophies.TrophiesMain;
 
 /**
- * Only called on the client when lilcritters is loaded. It references that mod's classes directly,
- * so calling it without the mod would fail to link.
+ * Only called when lilcritters is loaded. It references that mod's classes directly, so calling it
+ * without the mod would fail to link.
  */
 public class LCDataLoader {
 
-    public static void load() {
-        // Adds to the shared exclusion list that entityDrop also reads.
+    public static void load(Side side) {
+        // Adds to the shared exclusion list that entityDrop also reads, on the server too.
         TrophiesMain.DISABLED.add(EntityTuftedDeer.class);
         TrophiesMain.DISABLED.add(EntityRaccoon.class);
+        // The placement maps below belong to the client-only ModelDataLoader.
+        if (!side.isClient()) {
+            return;
+        }
 
         // Plaque placement per species. The renderer applies x, y, z as one translation, then
         // rotations about X, Y and Z in that order.
