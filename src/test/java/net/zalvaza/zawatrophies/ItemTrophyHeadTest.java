@@ -13,6 +13,7 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -20,6 +21,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.zalvaza.bookworm.client.animation.part.BookwormModelBase;
 import net.zalvaza.zawatrophies.client.ModelDataLoader;
+import net.zalvaza.zawatrophies.init.items.ItemCustomHat;
 import net.zalvaza.zawatrophies.init.items.TrophiesItems;
 
 import org.junit.BeforeClass;
@@ -102,5 +104,15 @@ public class ItemTrophyHeadTest {
 		assertNull(HEAD.getArmorTexture(gaur, player, EntityEquipmentSlot.LEGS, null));
 		assertNull(HEAD.getArmorTexture(new ItemStack(HEAD), player, EntityEquipmentSlot.HEAD, null));
 		assertNull(HEAD.getArmorModel(player, new ItemStack(HEAD), EntityEquipmentSlot.HEAD, null));
+	}
+
+	@Test
+	public void aHatMovesTheHeadsPartsToTheHeadwearOnlyOnce() {
+		ModelBiped wearer = new ModelBiped();
+		wearer.field_178720_f.func_78793_a(0F, 1F, 0F);
+		ItemCustomHat hat = new ItemCustomHat("custom_hat", ItemArmor.ArmorMaterial.CHAIN, 0, EntityEquipmentSlot.HEAD);
+		hat.getArmorModel(player, new ItemStack(hat), EntityEquipmentSlot.HEAD, wearer);
+		hat.getArmorModel(player, new ItemStack(hat), EntityEquipmentSlot.HEAD, wearer);
+		assertEquals(3F, jaw.field_78797_d, 0F);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.zalvaza.bookworm.client.animation.part.BookwormModelRenderer;
 import net.zalvaza.zawatrophies.client.ModelDataLoader;
 
 import org.zawamod.ZAWAMain;
@@ -97,6 +98,8 @@ public class ItemCustomHat extends ItemArmor
                         data.head.func_78793_a(defaultModel.field_178720_f.field_78800_c, defaultModel.field_178720_f.field_78797_d, defaultModel.field_178720_f.field_78798_e);//Move models rotation point to the headwear's rotation point
                         for(ModelRenderer childModel : data.head.field_78805_m) 
                         { //To get glowing eyes, mustache etc... if the model has them of course!
+                        	if(childModel instanceof BookwormModelRenderer)
+                        		((BookwormModelRenderer) childModel).load(); //Back to its rest point, so the offset is not added again every frame
                         	childModel.func_78793_a(childModel.field_78800_c + defaultModel.field_178720_f.field_78800_c, childModel.field_78797_d + defaultModel.field_178720_f.field_78797_d, childModel.field_78798_e + defaultModel.field_178720_f.field_78798_e);
                         }
                         
