@@ -35,8 +35,8 @@ public class ItemTrophyHead extends ItemArmor {
 
 	@Override
 	public String func_77653_i(ItemStack stack) {
-		// An item with a tag is shown as the translated "entity.<name>.name" plus " Head".
-		return stack.func_77978_p() == null ? super.func_77653_i(stack) : I18n.func_74838_a(("entity." + EntityList.func_191302_a(EntityList.func_191306_a(ModelDataLoader.ENTITY_CLASSES.get(stack.func_77978_p().func_74779_i("Clazz")))) + ".name")) + " Head";
+		// An item whose tag holds a Clazz is shown as the translated "entity.<name>.name" plus " Head".
+		return stack.func_77978_p() == null || !stack.func_77978_p().func_74764_b("Clazz") ? super.func_77653_i(stack) : I18n.func_74838_a(("entity." + EntityList.func_191302_a(EntityList.func_191306_a(ModelDataLoader.ENTITY_CLASSES.get(stack.func_77978_p().func_74779_i("Clazz")))) + ".name")) + " Head";
 	}
 	
 	@Override
