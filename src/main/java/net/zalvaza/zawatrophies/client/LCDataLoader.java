@@ -53,8 +53,8 @@ public class LCDataLoader {
 	 * Also matches subclasses. For the otter, the model part named "face" is drawn as the head
 	 * instead of the default part.
 	 */
-	public static void otherStuff(Class<? extends Entity> e, ModelDataLoader.RenderData data) {
-		if (EntitySmallClawedOtter.class.isAssignableFrom(e)) {
+	public static void overrideHead(Class<? extends Entity> entityClass, ModelDataLoader.RenderData data) {
+		if (EntitySmallClawedOtter.class.isAssignableFrom(entityClass)) {
 			data.head = data.model.getPartByName("face");
 		}
 	}

@@ -219,7 +219,7 @@ public class ModelDataLoader {
 							if (Loader.isModLoaded("lilcritters")) {
 								// This runs before the check below, so that check sees data as
 								// this call leaves it.
-								LCDataLoader.otherStuff(entityClass, data);
+								LCDataLoader.overrideHead(entityClass, data);
 							}
 							// Only classes with a head part and at least one texture source get a
 							// DATA_MAP entry. The rest are logged and skipped.

@@ -19,7 +19,7 @@ public class RenderEventHandler {
 	 */
 	@SubscribeEvent
 	@SideOnly(Side.CLIENT)
-	public static void ModelRegistryEvent(ModelRegistryEvent e) {
+	public static void registerRenders(ModelRegistryEvent e) {
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityHeadPlaque.class, new TESRHeadPlaque());
 	}
 	

@@ -22,8 +22,8 @@ public class TESRHeadPlaque extends TileEntitySpecialRenderer<TileEntityHeadPlaq
     public void func_192841_a(TileEntityHeadPlaque te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         // Stops if the block here is no longer a trophy plaque, for example after removal, so
         // FACING is never read from another block.
-        final IBlockState aquarium = te.func_145831_w().func_180495_p(te.func_174877_v());
-        if (aquarium.func_177230_c() != TrophiesBlocks.TROPHY_PLAQUE) {
+        final IBlockState state = te.func_145831_w().func_180495_p(te.func_174877_v());
+        if (state.func_177230_c() != TrophiesBlocks.TROPHY_PLAQUE) {
             return;
         }
         GlStateManager.func_179094_E();
@@ -34,7 +34,7 @@ public class TESRHeadPlaque extends TileEntitySpecialRenderer<TileEntityHeadPlaq
         // middle.
         GlStateManager.func_179109_b((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F);
 
-        this.rotate(aquarium);
+        this.rotate(state);
         // The plaque model is drawn 0.56 back from the rotated origin. The translate after drawing
         // undoes this, so the head starts from the same point.
         GlStateManager.func_179109_b(0.0F, 0.0F, -0.56F);
@@ -49,13 +49,13 @@ public class TESRHeadPlaque extends TileEntitySpecialRenderer<TileEntityHeadPlaq
         if (ModelDataLoader.DATA_MAP.containsKey(c)) {
             ModelDataLoader.RenderData data = ModelDataLoader.DATA_MAP.get(c);
             if (ModelDataLoader.OFFSET_MAP.containsKey(c)) {
-                ModelDataLoader.RotationData t = ModelDataLoader.OFFSET_MAP.get(c);
+                ModelDataLoader.RotationData offset = ModelDataLoader.OFFSET_MAP.get(c);
                 // The per-species offset comes after the plaque is drawn, so it moves only the
                 // head.
-                GlStateManager.func_179109_b(t.x, t.y, t.z);
-                GlStateManager.func_179114_b(t.rotationX, 1.0F, 0.0F, 0.0F);
-                GlStateManager.func_179114_b(t.rotationY, 0.0F, 1.0F, 0.0F);
-                GlStateManager.func_179114_b(t.rotationZ, 0.0F, 0.0F, 1.0F);
+                GlStateManager.func_179109_b(offset.x, offset.y, offset.z);
+                GlStateManager.func_179114_b(offset.rotationX, 1.0F, 0.0F, 0.0F);
+                GlStateManager.func_179114_b(offset.rotationY, 0.0F, 1.0F, 0.0F);
+                GlStateManager.func_179114_b(offset.rotationZ, 0.0F, 0.0F, 1.0F);
             }
             if (data.texture != null) {
                 // Textured by variant index when a texture list exists; the stored variant must be
@@ -75,10 +75,10 @@ public class TESRHeadPlaque extends TileEntitySpecialRenderer<TileEntityHeadPlaq
         GlStateManager.func_179121_F();
     }
 
-    private void rotate(IBlockState aquarium) {
+    private void rotate(IBlockState state) {
         // Facings not listed get no extra turn. The Y turn and unit shift below apply to every
         // facing.
-        switch (aquarium.func_177229_b(BlockHeadPlaque.FACING)) {
+        switch (state.func_177229_b(BlockHeadPlaque.FACING)) {
             case NORTH:
                 GlStateManager.func_179114_b(180F, 0F, 0F, 1F);
                 break;

@@ -33,7 +33,7 @@ public class TrophiesBlocks {
 	public static final Block TROPHY_PLAQUE = new BlockHeadPlaque("trophy_plaque", Material.field_151575_d).func_149647_a(ZAWAMain.zawaTabDecor);
 	
 	@SubscribeEvent
-	public static void registerItems(RegistryEvent.Register<Block> e) {
+	public static void registerBlocks(RegistryEvent.Register<Block> e) {
 		
 		TROPHY_PLAQUE.func_149711_c(0.5F);
 		
@@ -46,10 +46,10 @@ public class TrophiesBlocks {
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public static void registerRenders(ModelRegistryEvent e) {
-		for (Block itm : BLOCKS) {
+		for (Block block : BLOCKS) {
 			// Only metadata 0 gets a model. It is looked up under the block's registry name with
 			// the "inventory" variant.
-			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(itm), 0, new ModelResourceLocation(itm.getRegistryName(), "inventory"));
+			ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation(block.getRegistryName(), "inventory"));
 		}
 	}
 
