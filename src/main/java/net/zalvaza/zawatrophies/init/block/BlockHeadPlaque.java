@@ -68,7 +68,7 @@ public class BlockHeadPlaque extends Block implements ITileEntityProvider {
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
         // FACING only holds horizontal values, so the default arm only ever serves NORTH.
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             case EAST:
                 return AABB_WALL_EAST;
@@ -216,7 +216,7 @@ public class BlockHeadPlaque extends Block implements ITileEntityProvider {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(FACING).func_176736_b();
     }
     
     @Override

@@ -91,7 +91,7 @@ public class ItemTrophyHead extends ItemArmor {
 						// the last writes this call makes.
 						restParts(armorModel.field_78116_c);
 						if (armorModel.field_78116_c.field_78805_m != null && !armorModel.field_78116_c.field_78805_m.isEmpty()) {
-							ModelRenderer r = ((ModelRenderer)armorModel.field_78116_c.field_78805_m.get(0));
+							ModelRenderer r = armorModel.field_78116_c.field_78805_m.get(0);
 							// The rotation is zeroed even when there is no RotationData.
 							r.field_78795_f = 0.0F;
 							
