@@ -205,8 +205,7 @@ public class ModelDataLoader {
 							// A part returned for "Head" is kept only if its field_78802_n is
 							// exactly the requested name. Otherwise the lowercase name is tried,
 							// then "neck", then "Neck".
-							if (render != null && render.field_78802_n.equals(headName)) {
-							} else {
+							if (render == null || !render.field_78802_n.equals(headName)) {
 								render = data.model.getPartByName(lowerName);
 							}
 							if (render == null) {
@@ -270,7 +269,7 @@ public class ModelDataLoader {
 					} catch (Exception e)
 					{
 						e.printStackTrace();
-						System.out.println("Error for " + (entityClass));
+						System.out.println("Error for " + entityClass);
 					}
 				}
 			});

@@ -230,7 +230,7 @@ public class BlockHeadPlaque extends Block implements ITileEntityProvider {
         super.func_189539_a(state, worldIn, pos, id, param);
         TileEntity tileentity = worldIn.func_175625_s(pos);
         // Returns false when no tile entity exists. Otherwise the tile entity's answer decides.
-        return tileentity == null ? false : tileentity.func_145842_c(id, param);
+        return tileentity != null && tileentity.func_145842_c(id, param);
     }
 
 	@Override

@@ -125,9 +125,9 @@ public class ItemCustomHat extends ItemArmor
 	 */
 	protected float interpolateRotation(float prevYawOffset, float yawOffset, float partialTicks) 
     {
-        float f;
-        for (f = yawOffset - prevYawOffset; f < -180.0F; f += 360.0F) {
-            ;
+        float f = yawOffset - prevYawOffset;
+        while (f < -180.0F) {
+            f += 360.0F;
         }
         while (f >= 180.0F) {
             f -= 360.0F;
